@@ -1,0 +1,54 @@
+package com.zennodex.guidethoptv;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows one guide step chosen by an int extra, with a banner under it.
+ */
+public class DetailActivity extends AppCompatActivity {
+
+    private AdsSetup adsSetup;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail);
+        // A missing extra defaults to 0, the first step. Values outside 0 to 3 keep the layout's
+        // own text and image.
+        int getPosition = getIntent().getIntExtra("extra_data_send", 0);
+        adsSetup = new AdsSetup(this);
+        LinearLayout bannerLayout = findViewById(R.id.bannerLayout);
+        adsSetup.showBanners(bannerLayout);
+        findViewById(R.id.imageViewBack).setOnClickListener(view -> finish());
+        findViewById(R.id.imageViewShare).setOnClickListener(view -> Utils.ShareApp(this));
+        final TextView textViewBody = findViewById(R.id.textViewBody);
+        final ImageView imageViewBody = findViewById(R.id.imageViewBody);
+        if (getPosition == 0) {
+            textViewBody.setText(getString(R.string.news_desc1));
+            imageViewBody.setImageResource(R.drawable.step1);
+        } else if (getPosition == 1) {
+            textViewBody.setText(getString(R.string.news_desc2));
+            imageViewBody.setImageResource(R.drawable.step2);
+        } else if (getPosition == 2) {
+            textViewBody.setText(getString(R.string.news_desc3));
+            imageViewBody.setImageResource(R.drawable.step3);
+        } else if (getPosition == 3) {
+            textViewBody.setText(getString(R.string.news_desc4));
+            imageViewBody.setImageResource(R.drawable.step4);
+        }
+    }
+
+    /**
+     * Releases the IronSource banner when the screen is left. For AppLovin this does nothing.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        adsSetup.destroyIronSourceBanner();
+    }
+}

@@ -10,8 +10,15 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class DatabaseReference {
+
+    /** Attached listeners by path, for the whole database, as the real client keeps them. */
+    private static final Map<String, List<ValueEventListener>> LISTENERS = new HashMap<>();
 
     private final String path;
 
@@ -20,24 +27,56 @@ public class DatabaseReference {
     }
 
     /**
-     * Reads the node now and hands it to the listener on the main thread after this call has
-     * returned, as the real client does; a tree that can't be read ends in onCancelled.
+     * Attaches the listener, reads the node now and hands it over on the main thread after this
+     * call has returned, as the real client does; a tree that can't be read ends in onCancelled.
+     * Each later setValue on this path hands the listener the new node until it is removed.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        LISTENERS.computeIfAbsent(path, key -> new ArrayList<>()).add(listener);
+        deliver(listener);
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENERS.getOrDefault(path, new ArrayList<>()).remove(listener);
+    }
+
+    /** Writes the value (a Map, a List or a plain value) at this path in the file. */
+    public void setValue(Object value) throws Exception {
+        JSONObject tree = read();
+        JSONObject node = tree;
+        String[] keys = path.split("/");
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (node.optJSONObject(keys[i]) == null) {
+                node.put(keys[i], new JSONObject());
+            }
+            node = node.getJSONObject(keys[i]);
+        }
+        node.put(keys[keys.length - 1], JSONObject.wrap(value));
+        Files.write(Paths.get(System.getProperty("firebase.database.file")), tree.toString().getBytes(StandardCharsets.UTF_8));
+        for (ValueEventListener listener : new ArrayList<>(LISTENERS.getOrDefault(path, new ArrayList<>()))) {
+            deliver(listener);
+        }
+    }
+
+    private static JSONObject read() throws Exception {
+        String file = System.getProperty("firebase.database.file");
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+    }
+
+    private void deliver(ValueEventListener listener) {
         Handler mainThread = new Handler(Looper.getMainLooper());
         Object node;
         try {
-            String file = System.getProperty("firebase.database.file");
-            node = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            node = read();
         } catch (Exception e) {
             mainThread.post(() -> listener.onCancelled(new DatabaseError()));
-            return listener;
+            return;
         }
         for (String key : path.split("/")) {
             node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
         }
         DataSnapshot snapshot = new DataSnapshot(node);
         mainThread.post(() -> listener.onDataChange(snapshot));
-        return listener;
     }
 }

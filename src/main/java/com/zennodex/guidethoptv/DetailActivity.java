@@ -44,11 +44,11 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Releases the IronSource banner when the screen is left. For AppLovin this does nothing.
+     * Releases the IronSource banner when the screen closes. For AppLovin this does nothing.
      */
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         adsSetup.destroyIronSourceBanner();
     }
 }

@@ -20,8 +20,8 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         DatabaseReference dbReference = FirebaseDatabase.getInstance().getReference("data");
-        // The listener stays attached, so every later change under "data" runs this again, not
-        // only the first read.
+        // The listener stays attached until the ad settings arrive, so with no data a later
+        // change under "data" runs this again.
         dbReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -51,6 +51,7 @@ public class SplashActivity extends AppCompatActivity {
                     Utils.APPLOVIN_INTERSTITIAL = dataModel.getAPPLOVIN_INTERSTITIAL();
                     Utils.whichAds = dataModel.getWhichAds();
 
+                    dbReference.removeEventListener(this);
                     launchActivity();
                 }
             }

@@ -42,10 +42,9 @@ public class StepsActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The banner is destroyed whenever this screen leaves the foreground, including when a
-        // detail opens.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The banner stays while a detail is open, so it is still there when back returns here.
         adsSetup.destroyIronSourceBanner();
     }
 }

@@ -28,7 +28,7 @@ public class AdsSetupTest {
     private static final Class<?>[] SCREENS = {MainActivity.class, StepsActivity.class, DetailActivity.class};
 
     @Test
-    public void everyScreenShowsTheChosenBannerAndReleasesIronSourceOnPause() {
+    public void everyScreenShowsTheChosenBannerAndReleasesIronSourceOnDestroy() {
         for (Class<?> screen : SCREENS) {
             for (int which = 0; which <= 2; which++) {
                 Utils.whichAds = which;
@@ -37,7 +37,7 @@ public class AdsSetupTest {
                 LinearLayout banner = controller.get().findViewById(R.id.bannerLayout);
                 Class<?> expected = which == 0 ? IronSourceBannerLayout.class : which == 1 ? MaxAdView.class : null;
                 assertEquals(expected, banner.getChildCount() == 0 ? null : banner.getChildAt(0).getClass());
-                controller.pause();
+                controller.pause().stop().destroy();
                 assertEquals(which == 1 ? 1 : 0, banner.getChildCount());
             }
         }

@@ -2,11 +2,14 @@ package com.zennodex.guidethoptv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -30,7 +34,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void copiesTheAdSettingsAndOpensHome() throws Exception {
+    public void copiesTheAdSettingsAndOpensHomeOnce() throws Exception {
         SplashActivity splash = start("{\"data\": {\"APP_KEY\": \"k\", \"BANNER_PLACEMENT\": \"b\","
                 + " \"INTERSTITIAL_PLACEMENT\": \"i\", \"APPLOVIN_BANNER\": \"ab\","
                 + " \"APPLOVIN_INTERSTITIAL\": \"ai\", \"whichAds\": 1}}");
@@ -40,16 +44,25 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        laterChange();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    private void laterChange() throws Exception {
+        FirebaseDatabase.getInstance().getReference("data").setValue(Collections.singletonMap("whichAds", 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void staysWithAToastWhenTheNodeIsMissingOrDoesNotFit() throws Exception {
+    public void staysWithAToastWhenTheNodeIsMissingOrDoesNotFitUntilALaterChange() throws Exception {
         for (String tree : new String[]{"{\"other\": {}}", "{\"data\": {\"whichAds\": \"one\"}}"}) {
             SplashActivity splash = start(tree);
             assertEquals("No Data Found!", ShadowToast.getTextOfLatestToast());
             splash.onBackPressed();
             assertNull(shadowOf(splash).getNextStartedActivity());
             assertFalse(splash.isFinishing());
+            laterChange();
+            assertNotNull(shadowOf(splash).getNextStartedActivity());
         }
     }
 }

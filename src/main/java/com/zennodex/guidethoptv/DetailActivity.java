@@ -20,7 +20,7 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail);
         // A missing extra defaults to 0, the first step. Values outside 0 to 3 keep the layout's
         // own text and image.
-        int getPosition = getIntent().getIntExtra("extra_data_send", 0);
+        int position = getIntent().getIntExtra(StepsActivity.EXTRA_DATA_SEND, 0);
         adsSetup = new AdsSetup(this);
         LinearLayout bannerLayout = findViewById(R.id.bannerLayout);
         adsSetup.showBanners(bannerLayout);
@@ -28,16 +28,16 @@ public class DetailActivity extends AppCompatActivity {
         findViewById(R.id.imageViewShare).setOnClickListener(view -> Utils.ShareApp(this));
         final TextView textViewBody = findViewById(R.id.textViewBody);
         final ImageView imageViewBody = findViewById(R.id.imageViewBody);
-        if (getPosition == 0) {
+        if (position == 0) {
             textViewBody.setText(getString(R.string.news_desc1));
             imageViewBody.setImageResource(R.drawable.step1);
-        } else if (getPosition == 1) {
+        } else if (position == 1) {
             textViewBody.setText(getString(R.string.news_desc2));
             imageViewBody.setImageResource(R.drawable.step2);
-        } else if (getPosition == 2) {
+        } else if (position == 2) {
             textViewBody.setText(getString(R.string.news_desc3));
             imageViewBody.setImageResource(R.drawable.step3);
-        } else if (getPosition == 3) {
+        } else if (position == 3) {
             textViewBody.setText(getString(R.string.news_desc4));
             imageViewBody.setImageResource(R.drawable.step4);
         }

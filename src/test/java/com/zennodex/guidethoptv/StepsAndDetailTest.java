@@ -35,7 +35,7 @@ public class StepsAndDetailTest {
     }
 
     private DetailActivity detail(int position) {
-        Intent intent = new Intent().putExtra("extra_data_send", position);
+        Intent intent = new Intent().putExtra(StepsActivity.EXTRA_DATA_SEND, position);
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }
 

@@ -9,8 +9,10 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +35,7 @@ public class DatabaseReference {
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         LISTENERS.computeIfAbsent(path, key -> new ArrayList<>()).add(listener);
-        deliver(listener);
+        deliver(Collections.singletonList(listener));
         return listener;
     }
 
@@ -53,30 +55,32 @@ public class DatabaseReference {
             node = node.getJSONObject(keys[i]);
         }
         node.put(keys[keys.length - 1], JSONObject.wrap(value));
-        Files.write(Paths.get(System.getProperty("firebase.database.file")), tree.toString().getBytes(StandardCharsets.UTF_8));
-        for (ValueEventListener listener : new ArrayList<>(LISTENERS.getOrDefault(path, new ArrayList<>()))) {
-            deliver(listener);
-        }
+        Files.write(file(), tree.toString().getBytes(StandardCharsets.UTF_8));
+        deliver(new ArrayList<>(LISTENERS.getOrDefault(path, new ArrayList<>())));
+    }
+
+    private static Path file() {
+        return Paths.get(System.getProperty("firebase.database.file"));
     }
 
     private static JSONObject read() throws Exception {
-        String file = System.getProperty("firebase.database.file");
-        return new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+        return new JSONObject(new String(Files.readAllBytes(file()), StandardCharsets.UTF_8));
     }
 
-    private void deliver(ValueEventListener listener) {
+    /** Reads the node once and hands it to each listener. */
+    private void deliver(List<ValueEventListener> listeners) {
         Handler mainThread = new Handler(Looper.getMainLooper());
         Object node;
         try {
             node = read();
         } catch (Exception e) {
-            mainThread.post(() -> listener.onCancelled(new DatabaseError()));
+            listeners.forEach(listener -> mainThread.post(() -> listener.onCancelled(new DatabaseError())));
             return;
         }
         for (String key : path.split("/")) {
             node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
         }
         DataSnapshot snapshot = new DataSnapshot(node);
-        mainThread.post(() -> listener.onDataChange(snapshot));
+        listeners.forEach(listener -> mainThread.post(() -> listener.onDataChange(snapshot)));
     }
 }
